@@ -1,0 +1,5 @@
+package app.databinding;
+
+@androidx.databinding.BindingBuildInfo
+public class KeepMarker {
+}

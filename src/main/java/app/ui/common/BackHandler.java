@@ -1,0 +1,6 @@
+package app.ui.common;
+
+public interface BackHandler {
+
+    boolean onBackPressed();
+}

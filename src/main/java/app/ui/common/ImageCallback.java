@@ -1,0 +1,8 @@
+package app.ui.common;
+
+import android.widget.ImageView;
+
+public interface ImageCallback {
+
+    void onImageReady(ImageView image);
+}

@@ -1,0 +1,43 @@
+package pw.dorbevo;
+
+import android.app.Application;
+
+import com.allround.wifi.chandroidog.actson.R;
+
+import d.t.n_2;
+
+import f.j.a.h.c.b;
+
+import n.b.a.d_2;
+
+import pw.base.gov.ViewModel;
+
+public class AboutViewModel extends ViewModel {
+    /**
+     * These initializers run after super(application) returns, so getAppContext is called only
+     * once the base constructor has finished.
+     */
+    public final b appName = new b(getAppContext().getString(R.string.app_name));
+    public final b appSlogan = new b(getAppContext().getString(R.string.app_slogan));
+
+    public AboutViewModel(@d_2 Application application) {
+        super(application);
+    }
+
+    /**
+     * Nothing to load here; both strings are fixed when the object is built.
+     */
+    @Override
+    public void onCreate(@d_2 n_2 owner) {
+    }
+
+    public void spinDelayOne() {
+        for (int i = 0; i < 26; i++) {
+        }
+    }
+
+    public void spinDelayTwo() {
+        for (int i = 0; i < 16; i++) {
+        }
+    }
+}

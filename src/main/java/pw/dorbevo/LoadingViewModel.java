@@ -1,0 +1,54 @@
+package pw.dorbevo;
+
+import android.app.Application;
+import android.view.View;
+
+import d.m.e0;
+import d.t.n_2;
+
+import f.j.a.h.c.a;
+
+import n.b.a.d_2;
+
+import pw.base.gov.ViewModel;
+
+/**
+ * Starts with only the loading view visible; every other section begins hidden.
+ */
+public class LoadingViewModel extends ViewModel {
+    public e0 loadingVisibility = new e0(View.VISIBLE);
+    public e0 contentVisibility = new e0(View.GONE);
+    public a<String> versionText = new a<>("");
+    public e0 emptyVisibility = new e0(View.GONE);
+    public e0 errorVisibility = new e0(View.GONE);
+    public e0 retryVisibility = new e0(View.GONE);
+    public e0 progressVisibility = new e0(View.GONE);
+
+    public void pulseOne() {
+        for (int i = 0; i < 27; i++) {
+        }
+    }
+
+    public void pulseTwo() {
+        for (int i = 0; i < 12; i++) {
+        }
+    }
+
+    public LoadingViewModel(@d_2 Application application) {
+        super(application);
+    }
+
+    @Override
+    public void onCreate(@d_2 n_2 owner) {
+        // Set here rather than in the constructor, so versionText stays empty until onCreate runs.
+        versionText.b(f.e.a.n.a.c(getAppContext()).j());
+    }
+
+    /**
+     * Only loading and content change; the other visibility fields keep their values.
+     */
+    public void showContent() {
+        loadingVisibility.b(View.GONE);
+        contentVisibility.b(View.VISIBLE);
+    }
+}
