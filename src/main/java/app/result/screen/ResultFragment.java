@@ -32,7 +32,7 @@ public class ResultFragment extends a<ResultBinding, ResultViewModel> implements
         super.a(b);
         readArguments();
 
-        b.titleBar.b(tag,
+        b.titleBar.setup(tag,
             v -> onBackPressed());
         setupRecycler(b);
     }

@@ -87,7 +87,7 @@ public class ScanAnimationFragment extends a<ScanBinding, ContentViewModel> impl
         super.a(b);
 
         // page title and on back click handler
-        b.titleBar.b(R.string.wifi_security_check_title, v -> {
+        b.titleBar.setup(R.string.wifi_security_check_title, v -> {
             if ( onBackPressed() ) {
                 W0().finish();
             }

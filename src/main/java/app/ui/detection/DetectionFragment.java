@@ -18,14 +18,14 @@ import app.android.util.PreferenceHelper;
 import app.databinding.DetectionBinding;
 import app.ui.common.BackHandler;
 
-import pw.dorbevo.DetectionViewModel;
+import pw.dorbevo.ContentViewModel;
 
 /**
  * 网络扫描
  */
 
 public class DetectionFragment extends a<DetectionBinding,
-        DetectionViewModel> implements BackHandler {
+        ContentViewModel> implements BackHandler {
 
     public boolean finishAllowed;
     public boolean detectionDone;

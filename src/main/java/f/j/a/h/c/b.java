@@ -1,0 +1,9 @@
+package f.j.a.h.c;
+
+/** An observable String. */
+public class b extends a<String> {
+
+    public b(String value) {
+        super(value);
+    }
+}

@@ -1,0 +1,56 @@
+package com.airbnb.lottie;
+
+import android.animation.Animator;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.OvalShape;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+/**
+ * Stand-in for the animation library's view (a renderer, not rebuilt here). The animation art is
+ * missing, so it shows one solid circle, and each play is timed by a ValueAnimator so that its
+ * listeners hear start, repeat, cancel and end as Android's animators tell them.
+ */
+public class LottieAnimationView extends ImageView {
+
+    public static final long DURATION_MILLIS = 1000L;
+
+    private final ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f).setDuration(DURATION_MILLIS);
+
+    public LottieAnimationView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        ShapeDrawable circle = new ShapeDrawable(new OvalShape());
+        circle.getPaint().setColor(0xFF1E88E5);
+        setImageDrawable(circle);
+        animator.addUpdateListener(a -> setAlpha(0.4f + 0.6f * (float) a.getAnimatedValue()));
+    }
+
+    // no animation file can be loaded: every animation plays the same circle
+    public void setAnimation(String assetName) {
+    }
+
+    public void setImageAssetsFolder(String folder) {
+    }
+
+    public void setRepeatCount(int count) {
+        animator.setRepeatCount(count);
+    }
+
+    public void a(Animator.AnimatorListener listener) {
+        animator.addListener(listener);
+    }
+
+    public void j() {
+        animator.start();
+    }
+
+    public boolean g() {
+        return animator.isRunning();
+    }
+
+    public void a() {
+        animator.cancel();
+    }
+}

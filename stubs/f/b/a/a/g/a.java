@@ -1,0 +1,72 @@
+package f.b.a.a.g;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+
+import com.alibaba.android.arouter.facade.template.IInterceptor;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the router library: opens the activity registered for a postcard's path, once every
+ * registered interceptor, in priority order, has let the postcard through.
+ */
+public class a {
+
+    private static final a INSTANCE = new a();
+
+    private final Map<String, Class<? extends Activity>> routes = new HashMap<>();
+    private final List<IInterceptor> interceptors = new ArrayList<>();
+    private Context appContext;
+
+    public static a f() {
+        return INSTANCE;
+    }
+
+    public void init(Application application) {
+        appContext = application;
+    }
+
+    public void addRoute(String path, Class<? extends Activity> activity) {
+        routes.put(path, activity);
+    }
+
+    public void addInterceptor(IInterceptor interceptor) {
+        interceptor.init(appContext);
+        interceptors.add(interceptor);
+        interceptors.sort(Comparator.comparingInt(i -> i.getClass().getAnnotation(f.b.a.a.f.b.b.class).priority()));
+    }
+
+    public f.b.a.a.f.a a(String path) {
+        return new f.b.a.a.f.a(path);
+    }
+
+    public void navigate(f.b.a.a.f.a postcard, Context context, f.b.a.a.f.c.b callback) {
+        proceed(postcard, context != null ? context : appContext, callback, 0);
+    }
+
+    private void proceed(f.b.a.a.f.a postcard, Context context, f.b.a.a.f.c.b callback, int next) {
+        if (next < interceptors.size()) {
+            interceptors.get(next).process(postcard, passed -> proceed(passed, context, callback, next + 1));
+            return;
+        }
+        Class<? extends Activity> target = routes.get(postcard.path);
+        if (target == null) {
+            return;
+        }
+        Intent intent = new Intent(context, target).putExtras(postcard.extras);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+        if (callback != null) {
+            callback.b(postcard);
+        }
+    }
+}
