@@ -39,6 +39,8 @@ public class DetectionTest {
         idle(1_100);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.content_layout).getVisibility());
         assertTrue(PreferenceHelper.getBooleanPref(activity, ""));
+        // the flag shares its key with the checks' timestamp, and must not read as one
+        assertFalse(PreferenceHelper.isRecentlyStored(activity, ""));
 
         back.performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
