@@ -27,13 +27,10 @@ public class ResultItemFactoryTest {
     @Test
     public void offersTheChecksUnlessOfThatTypeOrRecentAndTheirRowsNavigateThroughTheRouter() {
         Activity activity = Robolectric.setupActivity(Activity.class);
-        List<Integer> cleaners = List.of(R.string.result_title_rubbish, R.string.result_title_battery,
-                R.string.result_title_cool_cpu, R.string.result_title_speed);
         List<ResultItem> items = ResultItemFactory.buildResultItems(activity, "x");
-        assertEquals(R.string.result_title_net_check, items.get(0).getTitle());
-        assertEquals(R.string.result_title_safety_check, items.get(1).getTitle());
-        assertEquals(R.string.home_other_connect, items.get(2).getTitle());
-        assertEquals(cleaners, ResultPageTest.titles(items.subList(3, 7)));
+        assertEquals(List.of(R.string.result_title_net_check, R.string.result_title_safety_check, R.string.home_other_connect,
+                R.string.result_title_rubbish, R.string.result_title_battery, R.string.result_title_cool_cpu,
+                R.string.result_title_speed), ResultPageTest.titles(items));
         assertEquals(5, ResultItemFactory.buildResultItems(activity, "").size());
         assertEquals(0, ResultItemFactory.buildResultItems(null, "x").size());
 
