@@ -18,6 +18,7 @@ public class LottieAnimationView extends ImageView {
     public static final long DURATION_MILLIS = 1000L;
 
     private final ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f).setDuration(DURATION_MILLIS);
+    private boolean playWhenAttached;
 
     public LottieAnimationView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -42,8 +43,30 @@ public class LottieAnimationView extends ImageView {
         animator.addListener(listener);
     }
 
+    // like a drawn view, it plays only while on a window: a view off its window waits, and pauses
     public void j() {
-        animator.start();
+        if (isAttachedToWindow()) {
+            animator.start();
+        } else {
+            playWhenAttached = true;
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (playWhenAttached) {
+            playWhenAttached = false;
+            animator.start();
+        } else {
+            animator.resume();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        animator.pause();
+        super.onDetachedFromWindow();
     }
 
     public boolean g() {

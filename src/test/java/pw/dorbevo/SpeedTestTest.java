@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static pw.dorbevo.Screens.idle;
 import static pw.dorbevo.Screens.shown;
 
+import android.content.res.Configuration;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,6 +28,7 @@ import speedtest.SpeedTestServer;
 @RunWith(RobolectricTestRunner.class)
 public class SpeedTestTest {
 
+    ActivityController<ToolActivity.SpeedTest> controller;
     ToolActivity activity;
     SpeedTestFragment screen;
     Button button;
@@ -33,7 +36,8 @@ public class SpeedTestTest {
     @Before
     public void open() {
         ShadowChoreographer.setPaused(true);
-        activity = Robolectric.setupActivity(ToolActivity.SpeedTest.class);
+        controller = Robolectric.buildActivity(ToolActivity.SpeedTest.class).setup();
+        activity = controller.get();
         screen = (SpeedTestFragment) shown(activity);
         button = activity.findViewById(R.id.test_button);
         idle(100);
@@ -71,7 +75,7 @@ public class SpeedTestTest {
 
         idle(screen.intervalMillis * slices + 100);
         assertEquals(activity.getString(R.string.wifi_being_upload_speed_test), text(R.id.status_text));
-        idle(screen.intervalMillis * SpeedTestViewModel.UPLOAD_SLICES + 100);
+        idle(screen.intervalMillis * (SpeedTestViewModel.UPLOAD_SLICES + 1) + 100);
         assertTrue(screen.testIdle);
         assertEquals(model.uploadSamples.get(SpeedTestViewModel.UPLOAD_SLICES - 1), screen.speedGauge.value, 0.01f);
         long delay = Long.parseLong(text(R.id.delay_text));
@@ -91,5 +95,19 @@ public class SpeedTestTest {
         idle(2 * screen.intervalMillis + 100);
         assertTrue(screen.X0().downloadSamples.isEmpty());
         assertEquals(String.valueOf(screen.X0().defaultDelay), text(R.id.delay_text));
+    }
+
+    @Test
+    public void aScreenRecreatedMidTestLeavesTheOldStepsAndPlaysTheTestAgain() throws Exception {
+        startAndWaitForMeasurement();
+        Configuration turned = new Configuration(activity.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(turned);
+        activity = controller.get();
+        screen = (SpeedTestFragment) shown(activity);
+        idle(2 * screen.intervalMillis + 100);
+        assertTrue(screen.testIdle);
+        // Robolectric leaves a recreated activity's window unattached, so its bindings wait: read the model
+        assertEquals(String.valueOf(screen.X0().defaultDelay), screen.X0().delayText.a());
     }
 }

@@ -45,8 +45,8 @@ public class SpeedTestFragment extends a<SpeedTestBinding,
             super.handleMessage(msg);
             switch (msg.what) {
                 case msgDownload:
-                    if (++downloadIndex <= (X0().downloadSamples.size() - 1)) {
-                        speedGauge.animateTo(X0().getDownloadSample(downloadIndex), intervalMillis);
+                    if (downloadIndex <= (X0().downloadSamples.size() - 1)) {
+                        speedGauge.animateTo(X0().getDownloadSample(downloadIndex++), intervalMillis);
                         timerHandler.sendEmptyMessageDelayed(msgDownload, intervalMillis);
                     } else {
                         // 下载测试完成
@@ -57,8 +57,8 @@ public class SpeedTestFragment extends a<SpeedTestBinding,
                     }
                     break;
                 case msgUpload:
-                    if (++uploadIndex <= (X0().uploadSamples.size() - 1)) {
-                        speedGauge.animateTo(X0().getUploadSample(uploadIndex), intervalMillis);
+                    if (uploadIndex <= (X0().uploadSamples.size() - 1)) {
+                        speedGauge.animateTo(X0().getUploadSample(uploadIndex++), intervalMillis);
                         timerHandler.sendEmptyMessageDelayed(msgUpload, intervalMillis);
                     } else {
                         // 上传测试完成，停止测试
@@ -129,6 +129,12 @@ public class SpeedTestFragment extends a<SpeedTestBinding,
                 setTestingUi(X0().testStopped.a());
             }
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        timerHandler.removeCallbacksAndMessages(null);
     }
 
     @Override
