@@ -8,7 +8,7 @@ import d.t.n_2;
 
 import f.j.a.h.c.b;
 
-import n.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import pw.base.gov.ViewModel;
 
@@ -20,7 +20,7 @@ public class AboutViewModel extends ViewModel {
     public final b appName = new b(getAppContext().getString(R.string.app_name));
     public final b appSlogan = new b(getAppContext().getString(R.string.app_slogan));
 
-    public AboutViewModel(@d_2 Application application) {
+    public AboutViewModel(@NotNull Application application) {
         super(application);
     }
 
@@ -28,7 +28,7 @@ public class AboutViewModel extends ViewModel {
      * Nothing to load here; both strings are fixed when the object is built.
      */
     @Override
-    public void onCreate(@d_2 n_2 owner) {
+    public void onCreate(@NotNull n_2 owner) {
     }
 
     public void spinDelayOne() {

@@ -8,7 +8,7 @@ import d.t.n_2;
 
 import f.j.a.h.c.a;
 
-import n.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import pw.base.gov.ViewModel;
 
@@ -52,12 +52,12 @@ public class ContentViewModel extends ViewModel {
         }
     }
 
-    public ContentViewModel(@d_2 Application application) {
+    public ContentViewModel(@NotNull Application application) {
         super(application);
     }
 
     @Override
-    public void onCreate(@d_2 n_2 owner) {
+    public void onCreate(@NotNull n_2 owner) {
         // Set here rather than in the constructor, so versionText stays empty until onCreate runs.
         versionText.b(f.e.a.n.a.c(getAppContext()).j());
     }

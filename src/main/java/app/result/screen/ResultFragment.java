@@ -7,7 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.allround.wifi.chandroidog.actson.R;
 
-import d.b.h0;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.databinding.ObfuscatedStrings;
 import app.databinding.ResultBinding;
@@ -28,7 +29,7 @@ public class ResultFragment extends a<ResultBinding, ResultViewModel> implements
     // adapter
     public ResultAdapter adapter;
 
-    @Override public void a(@h0 @n.b.a.d_2 ResultBinding b){
+    @Override public void a(@NonNull @NotNull ResultBinding b){
         super.a(b);
         readArguments();
 
@@ -43,7 +44,7 @@ public class ResultFragment extends a<ResultBinding, ResultViewModel> implements
     }
 
     // layout and its binding variable id
-    @h0 @n.b.a.d_2 @Override public f.j.a.h.a V0() {
+    @NonNull @NotNull @Override public f.j.a.h.a V0() {
         return new f.j.a.h.a(R.layout.pwl_tabwr, 2);
     }
 

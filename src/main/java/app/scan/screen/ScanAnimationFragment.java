@@ -12,7 +12,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.allround.wifi.chandroidog.actson.R;
 
-import d.b.h0;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 import f.c.a.c.g1;
 import app.databinding.ObfuscatedStrings;
@@ -47,7 +48,7 @@ public class ScanAnimationFragment extends a<ScanBinding, ContentViewModel> impl
 
     public Handler stepHandler = new Handler(Looper.getMainLooper()) {
         @Override
-        public void handleMessage(@h0 Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             // for step loading
             if (msg.what == stepMessageId) {
@@ -79,11 +80,11 @@ public class ScanAnimationFragment extends a<ScanBinding, ContentViewModel> impl
     };
 
     // layout and its binding variable id
-    @h0 @n.b.a.d_2 @Override public f.j.a.h.a V0() {
+    @NonNull @NotNull @Override public f.j.a.h.a V0() {
         return new f.j.a.h.a(R.layout.pwl_tabww, 6);
     }
 
-    @Override public void a(@h0 @n.b.a.d_2 ScanBinding b){
+    @Override public void a(@NonNull @NotNull ScanBinding b){
         super.a(b);
 
         // page title and on back click handler

@@ -11,7 +11,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.allround.wifi.chandroidog.actson.R;
 
-import d.b.h0;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 import f.c.a.c.g1;
 import f.j.a.g.a;
@@ -35,7 +36,7 @@ public class BoostResultFragment extends a<BoostBinding, LoadingViewModel> imple
 
     public boolean canGoBack;
 
-    @n.b.a.d_2
+    @NotNull
     @Override
     public f.j.a.h.a V0() {
         return new f.j.a.h.a(R.layout.pwl_tabwy, 5);
@@ -57,7 +58,7 @@ public class BoostResultFragment extends a<BoostBinding, LoadingViewModel> imple
     }
 
     @Override
-    public void a(@h0 @n.b.a.d_2 BoostBinding binding) {
+    public void a(@NonNull @NotNull BoostBinding binding) {
         super.a(binding);
 
         binding.titleBar.setup(R.string.wifi_boost_title, v -> {

@@ -8,7 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.allround.wifi.chandroidog.actson.R;
 
-import d.b.h0;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 import f.c.a.c.g1;
 import f.j.a.g.a;
@@ -35,15 +36,15 @@ public class DetectionFragment extends a<DetectionBinding,
         return fragment.W0();
     }
 
-    @h0
-    @n.b.a.d_2
+    @NonNull
+    @NotNull
     @Override
     public f.j.a.h.a V0() {
         return new f.j.a.h.a(R.layout.pwl_tabwz, 8);
     }
 
     @Override
-    public void a(@h0 @n.b.a.d_2 DetectionBinding binding) {
+    public void a(@NonNull @NotNull DetectionBinding binding) {
         super.a(binding);
         binding.titleBar.setup(R.string.wifi_detection_title, v -> {
             if (onBackPressed()) {

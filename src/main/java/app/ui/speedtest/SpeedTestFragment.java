@@ -6,7 +6,8 @@ import android.os.Message;
 
 import com.allround.wifi.chandroidog.actson.R;
 
-import d.b.h0;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 import d.t.t;
 
 import f.c.a.c.g1;
@@ -41,7 +42,7 @@ public class SpeedTestFragment extends a<SpeedTestBinding,
     public Handler timerHandler = new Handler(Looper.getMainLooper()) {
 
         @Override
-        public void handleMessage(@h0 Message msg) {
+        public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
                 case msgDownload:
@@ -105,15 +106,15 @@ public class SpeedTestFragment extends a<SpeedTestBinding,
         });
     }
 
-    @h0
-    @n.b.a.d_2
+    @NonNull
+    @NotNull
     @Override
     public f.j.a.h.a V0() {
         return new f.j.a.h.a(R.layout.pwl_tabwl, 1);
     }
 
     @Override
-    public void a(@h0 @n.b.a.d_2 SpeedTestBinding binding) {
+    public void a(@NonNull @NotNull SpeedTestBinding binding) {
         super.a(binding);
         binding.titleBar.setup(R.string.wifi_network_test_title, v -> {
             if (onBackPressed()) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.allround.wifi.chandroidog.actson.R;
 
-import d.b.h0;
+import androidx.annotation.NonNull;
 
 import app.result.screen.model.ResultItem;
 
@@ -39,7 +39,7 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultHold
     /**
      * Override methods.
      */
-    @h0 @Override public ResultHolder onCreateViewHolder(@h0 ViewGroup parent, int type) {
+    @NonNull @Override public ResultHolder onCreateViewHolder(@NonNull ViewGroup parent, int type) {
 
         // build item entry view from UI layout
         View v = LayoutInflater.from(parent.getContext())
@@ -49,7 +49,7 @@ public class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultHold
         return new ResultHolder(v);
     }
 
-    @Override public void onBindViewHolder(@h0 ResultHolder holder, int position) {
+    @Override public void onBindViewHolder(@NonNull ResultHolder holder, int position) {
         ResultItem item = items.get(position);
 
         holder.bindItem(item);
