@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
 import com.allround.wifi.chandroidog.actson.R;
 
-import d.m.e0;
 import f.j.a.h.c.a;
 
 /**
@@ -67,14 +67,14 @@ public class LayoutBinding extends ViewDataBinding {
     }
 
     /** The loading, content and again sections and the version text of the check and boost layouts. */
-    protected void bindSections(e0 loading, e0 content, e0 again, a<String> version) {
+    protected void bindSections(ObservableInt loading, ObservableInt content, ObservableInt again, a<String> version) {
         bindVisibility(0, loading, getRoot().findViewById(R.id.loading_layout));
         bindVisibility(1, content, getRoot().findViewById(R.id.content_layout));
         bindVisibility(2, again, getRoot().findViewById(R.id.again_layout));
         bindText(3, version, getRoot().findViewById(R.id.version_text));
     }
 
-    protected void bindVisibility(int fieldId, e0 visibility, View view) {
+    protected void bindVisibility(int fieldId, ObservableInt visibility, View view) {
         updateRegistration(fieldId, visibility);
         view.setVisibility(visibility.get());
     }

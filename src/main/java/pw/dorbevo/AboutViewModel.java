@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.allround.wifi.chandroidog.actson.R;
 
-import d.t.n_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import f.j.a.h.c.b;
 
@@ -28,7 +28,7 @@ public class AboutViewModel extends ViewModel {
      * Nothing to load here; both strings are fixed when the object is built.
      */
     @Override
-    public void onCreate(@NotNull n_2 owner) {
+    public void onCreate(@NotNull LifecycleOwner owner) {
     }
 
     public void spinDelayOne() {

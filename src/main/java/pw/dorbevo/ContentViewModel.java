@@ -3,8 +3,8 @@ package pw.dorbevo;
 import android.app.Application;
 import android.view.View;
 
-import d.m.e0;
-import d.t.n_2;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.LifecycleOwner;
 
 import f.j.a.h.c.a;
 
@@ -17,15 +17,15 @@ import pw.base.gov.ViewModel;
  * begin hidden.
  */
 public class ContentViewModel extends ViewModel {
-    public e0 loadingVisibility = new e0(View.VISIBLE);
-    public e0 contentVisibility = new e0(View.GONE);
+    public ObservableInt loadingVisibility = new ObservableInt(View.VISIBLE);
+    public ObservableInt contentVisibility = new ObservableInt(View.GONE);
     public a<String> versionText = new a<>("");
-    public e0 emptyVisibility = new e0(View.GONE);
-    public e0 errorVisibility = new e0(View.GONE);
-    public e0 retryVisibility = new e0(View.GONE);
-    public e0 progressVisibility = new e0(View.GONE);
-    public e0 dialogVisibility = new e0(View.GONE);
-    public e0 footerVisibility = new e0(View.GONE);
+    public ObservableInt emptyVisibility = new ObservableInt(View.GONE);
+    public ObservableInt errorVisibility = new ObservableInt(View.GONE);
+    public ObservableInt retryVisibility = new ObservableInt(View.GONE);
+    public ObservableInt progressVisibility = new ObservableInt(View.GONE);
+    public ObservableInt dialogVisibility = new ObservableInt(View.GONE);
+    public ObservableInt footerVisibility = new ObservableInt(View.GONE);
 
     public void idleCycleOne() {
         for (int i = 0; i < 66; i++) {
@@ -57,7 +57,7 @@ public class ContentViewModel extends ViewModel {
     }
 
     @Override
-    public void onCreate(@NotNull n_2 owner) {
+    public void onCreate(@NotNull LifecycleOwner owner) {
         // Set here rather than in the constructor, so versionText stays empty until onCreate runs.
         versionText.b(f.e.a.n.a.c(getAppContext()).j());
     }
@@ -67,7 +67,7 @@ public class ContentViewModel extends ViewModel {
      * values.
      */
     public void showContent() {
-        loadingVisibility.b(View.GONE);
-        contentVisibility.b(View.VISIBLE);
+        loadingVisibility.set(View.GONE);
+        contentVisibility.set(View.VISIBLE);
     }
 }

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.databinding.ObservableInt;
+
 import com.allround.wifi.chandroidog.actson.R;
 
 import java.io.IOException;
@@ -17,7 +19,6 @@ import java.util.List;
 import java.util.Locale;
 
 import app.net.listener.SpeedListener;
-import d.m.e0;
 import f.j.a.h.c.a;
 import f.j.a.h.c.b;
 import pw.base.gov.ViewModel;
@@ -51,7 +52,7 @@ public class SpeedTestViewModel extends ViewModel {
     public final b jitterUnit = new b("");
     public final b lossText = new b("");
     public final b lossUnit = new b("");
-    public final e0 contentVisibility = new e0(View.GONE);
+    public final ObservableInt contentVisibility = new ObservableInt(View.GONE);
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private long delay;
@@ -92,7 +93,7 @@ public class SpeedTestViewModel extends ViewModel {
     }
 
     public void showContent() {
-        contentVisibility.b(View.VISIBLE);
+        contentVisibility.set(View.VISIBLE);
     }
 
     private void measure(String address) {

@@ -100,7 +100,7 @@ public class ScanAnimationFragment extends a<ScanBinding, ContentViewModel> impl
 
         if (PreferenceHelper.isRecentlyStored(t(), ObfuscatedStrings.decrypt(""))) {
             // already checked: show the repeat result view
-            X0().emptyVisibility.b(View.VISIBLE);
+            X0().emptyVisibility.set(View.VISIBLE);
 
             // loading anim change
             playAgainResultAnimation(b.againAnimation);

@@ -70,7 +70,7 @@ public class BoostResultFragment extends a<BoostBinding, LoadingViewModel> imple
         animationView = binding.loadingAnimation;
 
         if (PreferenceHelper.isRecentlyStored(t(), ObfuscatedStrings.decrypt(""))) {
-            X0().emptyVisibility.b(View.VISIBLE);
+            X0().emptyVisibility.set(View.VISIBLE);
             playAgainAnimation(binding.againAnimation);
         } else {
             playLoopAnimation(animationView);

@@ -8,7 +8,7 @@ import com.allround.wifi.chandroidog.actson.R;
 
 import androidx.annotation.NonNull;
 import org.jetbrains.annotations.NotNull;
-import d.t.t;
+import androidx.lifecycle.Observer;
 
 import f.c.a.c.g1;
 import f.j.a.g.a;
@@ -124,9 +124,9 @@ public class SpeedTestFragment extends a<SpeedTestBinding,
 
         speedGauge = binding.speedGauge;
 
-        X0().testStopped.a(this, new t<Boolean>() {
+        X0().testStopped.a(this, new Observer<Boolean>() {
             @Override
-            public void a(Boolean succ) {
+            public void onChanged(Boolean succ) {
                 setTestingUi(X0().testStopped.a());
             }
         });

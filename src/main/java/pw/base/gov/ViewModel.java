@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import d.t.n_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /** Base of the screens' view models: made with the application, told when its screen is created. */
 public class ViewModel extends AndroidViewModel {
@@ -18,6 +18,6 @@ public class ViewModel extends AndroidViewModel {
         return getApplication();
     }
 
-    public void onCreate(n_2 owner) {
+    public void onCreate(LifecycleOwner owner) {
     }
 }

@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.ParameterizedType;
 
-import d.t.n_2;
 import pw.base.gov.ViewModel;
 
 /**
@@ -24,7 +23,7 @@ import pw.base.gov.ViewModel;
  * second type argument) with its (Application) constructor, sets it as the layout's variable, tells
  * it onCreate, then hands the binding to a(binding).
  */
-public abstract class a<B extends ViewDataBinding, VM extends ViewModel> extends Fragment implements n_2 {
+public abstract class a<B extends ViewDataBinding, VM extends ViewModel> extends Fragment {
 
     private B binding;
     private VM viewModel;

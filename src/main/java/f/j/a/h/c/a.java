@@ -2,8 +2,8 @@ package f.j.a.h.c;
 
 import androidx.lifecycle.MutableLiveData;
 
-import d.t.n_2;
-import d.t.t;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 /** An observable value: b(value) sets it, a() reads it, a(owner, observer) follows it. */
 public class a<T> extends MutableLiveData<T> {
@@ -20,7 +20,7 @@ public class a<T> extends MutableLiveData<T> {
         return getValue();
     }
 
-    public void a(n_2 owner, t<T> observer) {
+    public void a(LifecycleOwner owner, Observer<T> observer) {
         observe(owner, observer);
     }
 }
