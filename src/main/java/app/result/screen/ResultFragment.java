@@ -54,7 +54,7 @@ public class ResultFragment extends a<ResultBinding, ResultViewModel> implements
     private void setupRecycler(ResultBinding b) {
         // setup recycler view
         RecyclerView recyclerResult = b.resultList;
-        recyclerResult.setLayoutManager(new LinearLayoutManager(t(), LinearLayoutManager.VERTICAL, false));
+        recyclerResult.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 
         // building what to show
         adapter = new ResultAdapter(X0().getResultItems(W0(), resultType));
@@ -65,7 +65,7 @@ public class ResultFragment extends a<ResultBinding, ResultViewModel> implements
      * Read passed parameters.
      */
     private void readArguments() {
-        Bundle bundle = y();
+        Bundle bundle = getArguments();
         if ( bundle != null ) {
             // extract arguments
             tag = bundle.getInt(ObfuscatedStrings.decrypt(""));
@@ -81,11 +81,11 @@ public class ResultFragment extends a<ResultBinding, ResultViewModel> implements
         if (resultType.equals(ObfuscatedStrings.decrypt(""))) {
             // setup check text result
             X0().resultTitle.b(bundle.getString(""));
-            X0().resultDescription.b(P().getString(R.string.result_check_desc));
+            X0().resultDescription.b(getResources().getString(R.string.result_check_desc));
         } else if (resultType.equals(ObfuscatedStrings.decrypt(""))) {
             // setup boost text result
             X0().resultTitle.b(bundle.getString(""));
-            X0().resultDescription.b(P().getString(R.string.result_boost_desc));
+            X0().resultDescription.b(getResources().getString(R.string.result_boost_desc));
         }
     }
 }

@@ -98,7 +98,7 @@ public class ScanAnimationFragment extends a<ScanBinding, ContentViewModel> impl
         scanAnim = b.scanAnimation;
         doneAnim = b.doneAnimation;
 
-        if (PreferenceHelper.isRecentlyStored(t(), ObfuscatedStrings.decrypt(""))) {
+        if (PreferenceHelper.isRecentlyStored(getActivity(), ObfuscatedStrings.decrypt(""))) {
             // already checked: show the repeat result view
             X0().emptyVisibility.set(View.VISIBLE);
 
@@ -178,12 +178,12 @@ public class ScanAnimationFragment extends a<ScanBinding, ContentViewModel> impl
 
                 // showing result page.
                 // to save time stamp
-                PreferenceHelper.saveTimestamp(A(), ObfuscatedStrings.decrypt(""));
+                PreferenceHelper.saveTimestamp(getContext(), ObfuscatedStrings.decrypt(""));
 
-                Bundle bundle = t().getIntent().getExtras();
+                Bundle bundle = getActivity().getIntent().getExtras();
                 if ( bundle != null ) {
                     bundle.putString("",
-                            P().getString(R.string.result_check_result));
+                            getResources().getString(R.string.result_check_result));
                 }
                 openResultPage(bundle);
             }
@@ -213,10 +213,10 @@ public class ScanAnimationFragment extends a<ScanBinding, ContentViewModel> impl
             @Override
             public void onAnimationEnd(Animator animator) {
 
-                Bundle bundle = t().getIntent().getExtras();
+                Bundle bundle = getActivity().getIntent().getExtras();
                 if ( bundle != null ) {
                     bundle.putString("",
-                            P().getString(R.string.result_again_result));
+                            getResources().getString(R.string.result_again_result));
                 }
 
                 animationDone = true;
@@ -255,6 +255,6 @@ public class ScanAnimationFragment extends a<ScanBinding, ContentViewModel> impl
     private void openResultPage(Bundle bundle) {
         if ( W0() == null || W0().isFinishing() ) return;
 
-        ((ResultHost)t()).showResult(bundle);
+        ((ResultHost)getActivity()).showResult(bundle);
     }
 }

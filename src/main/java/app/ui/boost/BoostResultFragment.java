@@ -69,7 +69,7 @@ public class BoostResultFragment extends a<BoostBinding, LoadingViewModel> imple
 
         animationView = binding.loadingAnimation;
 
-        if (PreferenceHelper.isRecentlyStored(t(), ObfuscatedStrings.decrypt(""))) {
+        if (PreferenceHelper.isRecentlyStored(getActivity(), ObfuscatedStrings.decrypt(""))) {
             X0().emptyVisibility.set(View.VISIBLE);
             playAgainAnimation(binding.againAnimation);
         } else {
@@ -131,7 +131,7 @@ public class BoostResultFragment extends a<BoostBinding, LoadingViewModel> imple
 
         if (!canGoBack) {
 
-            g1.b(P().getString(R.string.wifi_boost_back_hint));
+            g1.b(getResources().getString(R.string.wifi_boost_back_hint));
             return false;
         }
         return true;
@@ -150,11 +150,11 @@ public class BoostResultFragment extends a<BoostBinding, LoadingViewModel> imple
             @Override
             public void onAnimationEnd(Animator animator) {
 
-                Bundle data = t().getIntent().getExtras();
+                Bundle data = getActivity().getIntent().getExtras();
                 if (data != null) {
-                    data.putString("", P().getString(R.string.result_again_result));
+                    data.putString("", getResources().getString(R.string.result_again_result));
                 }
-                ((ResultHost) t()).showResult(data);
+                ((ResultHost) getActivity()).showResult(data);
             }
 
             @Override
@@ -182,14 +182,14 @@ public class BoostResultFragment extends a<BoostBinding, LoadingViewModel> imple
             public void onAnimationEnd(Animator animator) {
                 canGoBack = true;
 
-                PreferenceHelper.saveTimestamp(A(), ObfuscatedStrings.decrypt(""));
+                PreferenceHelper.saveTimestamp(getContext(), ObfuscatedStrings.decrypt(""));
 
-                Bundle data = t().getIntent().getExtras();
+                Bundle data = getActivity().getIntent().getExtras();
                 if (data != null) {
                     data.putString("",
-                            P().getString(R.string.result_boost_result, data.getInt(ObfuscatedStrings.decrypt(""))));
+                            getResources().getString(R.string.result_boost_result, data.getInt(ObfuscatedStrings.decrypt(""))));
                 }
-                ((ResultHost) t()).showResult(data);
+                ((ResultHost) getActivity()).showResult(data);
             }
 
             @Override

@@ -58,7 +58,7 @@ public class DetectionFragment extends a<DetectionBinding,
     public boolean onBackPressed() {
 
         if (!finishAllowed) {
-            g1.b(P().getString(R.string.wifi_back_hint));
+            g1.b(getResources().getString(R.string.wifi_back_hint));
             return false;
         }
         W0().setResult(Activity.RESULT_OK);

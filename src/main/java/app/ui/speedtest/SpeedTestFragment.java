@@ -53,7 +53,7 @@ public class SpeedTestFragment extends a<SpeedTestBinding,
                         // 下载测试完成
                         speedGauge.animateTo(0, 0);
                         X0().setSpeed(0);
-                        X0().statusText.b(P().getString(R.string.wifi_being_upload_speed_test));
+                        X0().statusText.b(getResources().getString(R.string.wifi_being_upload_speed_test));
                         timerHandler.sendEmptyMessageDelayed(msgUpload, intervalMillis);
                     }
                     break;
@@ -68,13 +68,13 @@ public class SpeedTestFragment extends a<SpeedTestBinding,
                             pingValue = X0().defaultDelay;
                         }
                         X0().delayText.b(String.valueOf(pingValue));
-                        X0().delayUnit.b(P().getString(R.string.wifi_net_delay_unit));
+                        X0().delayUnit.b(getResources().getString(R.string.wifi_net_delay_unit));
                         X0().showContent();
                     }
                     break;
                 case msgPing:
                     X0().delayText.b(String.valueOf(msg.obj));
-                    X0().delayUnit.b(P().getString(R.string.wifi_net_delay_unit));
+                    X0().delayUnit.b(getResources().getString(R.string.wifi_net_delay_unit));
                     break;
 
                 default:
@@ -85,21 +85,21 @@ public class SpeedTestFragment extends a<SpeedTestBinding,
     };
 
     private void setTestingUi(final boolean succ) {
-        t().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 testRunning = !succ;
                 if (succ) {
                     U0().testButton.setBackgroundResource(R.drawable.cancel_btn_bg);
-                    U0().testButton.setTextColor(P()
+                    U0().testButton.setTextColor(getResources()
                             .getColor(R.color.splash_protocol_url));
-                    X0().buttonText.b(P().getString(R.string.wifi_start_speed_test));
+                    X0().buttonText.b(getResources().getString(R.string.wifi_start_speed_test));
                     resetTest();
                 } else {
                     U0().testButton.setBackgroundResource(R.drawable.net_test_btn_bg);
-                    U0().testButton.setTextColor(P()
+                    U0().testButton.setTextColor(getResources()
                             .getColor(R.color.common_white));
-                    X0().buttonText.b(P().getString(R.string.wifi_cancel_speed_test));
+                    X0().buttonText.b(getResources().getString(R.string.wifi_cancel_speed_test));
                     startDownloadTest();
                 }
             }
@@ -142,7 +142,7 @@ public class SpeedTestFragment extends a<SpeedTestBinding,
     public boolean onBackPressed() {
 
         if (!testIdle) {
-            g1.b(P().getString(R.string.wifi_net_test_back_hint));
+            g1.b(getResources().getString(R.string.wifi_net_test_back_hint));
             return false;
         }
         return true;
@@ -180,7 +180,7 @@ public class SpeedTestFragment extends a<SpeedTestBinding,
     public void startDownloadTest() {
         testIdle = false;
         registerSpeedListener();
-        X0().statusText.b(P().getString(R.string.wifi_being_download_speed_test));
+        X0().statusText.b(getResources().getString(R.string.wifi_being_download_speed_test));
         timerHandler.sendEmptyMessageDelayed(msgDownload, 0);
     }
 

@@ -1,7 +1,5 @@
 package f.j.a.g;
 
-import android.content.Context;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.ParameterizedType;
@@ -62,21 +59,5 @@ public abstract class a<B extends ViewDataBinding, VM extends ViewModel> extends
 
     public AppCompatActivity W0() {
         return (AppCompatActivity) getActivity();
-    }
-
-    public FragmentActivity t() {
-        return getActivity();
-    }
-
-    public Resources P() {
-        return getResources();
-    }
-
-    public Bundle y() {
-        return getArguments();
-    }
-
-    public Context A() {
-        return getContext();
     }
 }
