@@ -39,12 +39,12 @@ public class LottieAnimationView extends ImageView {
         animator.setRepeatCount(count);
     }
 
-    public void a(Animator.AnimatorListener listener) {
+    public void addAnimatorListener(Animator.AnimatorListener listener) {
         animator.addListener(listener);
     }
 
     // like a drawn view, it plays only while on a window: a view off its window waits, and pauses
-    public void j() {
+    public void playAnimation() {
         if (isAttachedToWindow()) {
             animator.start();
         } else {
@@ -69,11 +69,11 @@ public class LottieAnimationView extends ImageView {
         super.onDetachedFromWindow();
     }
 
-    public boolean g() {
+    public boolean isAnimating() {
         return animator.isRunning();
     }
 
-    public void a() {
+    public void cancelAnimation() {
         animator.cancel();
     }
 }

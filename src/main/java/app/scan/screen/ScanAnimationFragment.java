@@ -66,8 +66,8 @@ public class ScanAnimationFragment extends a<ScanBinding, ContentViewModel> impl
                         stepHandler.sendEmptyMessage(stepMessageId);
                     } else {
                         // stop the looping scan animation
-                        if ( scanAnim != null && scanAnim.g() ) {
-                            scanAnim.a();
+                        if ( scanAnim != null && scanAnim.isAnimating() ) {
+                            scanAnim.cancelAnimation();
                         }
 
                         // scan anim finishing
@@ -137,7 +137,7 @@ public class ScanAnimationFragment extends a<ScanBinding, ContentViewModel> impl
         _playView.setRepeatCount(LottieDrawable.INFINITE);
 
         // block back navigation while playing
-        _playView.a(new Animator.AnimatorListener() {
+        _playView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
                 animationDone = false;
@@ -160,13 +160,13 @@ public class ScanAnimationFragment extends a<ScanBinding, ContentViewModel> impl
         });
 
         // play now
-        _playView.j();
+        _playView.playAnimation();
     }
     private void playCheckResultAnimation( LottieAnimationView _playView) {
         _playView.setAnimation(ObfuscatedStrings.decrypt(""));
         _playView.setImageAssetsFolder(ObfuscatedStrings.decrypt(""));
 
-        _playView.a(new Animator.AnimatorListener() {
+        _playView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
                 animationDone = false;
@@ -198,13 +198,13 @@ public class ScanAnimationFragment extends a<ScanBinding, ContentViewModel> impl
 
             }
         });
-        _playView.j();
+        _playView.playAnimation();
     }
     private void playAgainResultAnimation(LottieAnimationView _playView) {
         _playView.setAnimation(ObfuscatedStrings.decrypt(""));
         _playView.setImageAssetsFolder(ObfuscatedStrings.decrypt(""));
 
-        _playView.a(new Animator.AnimatorListener() {
+        _playView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
                 animationDone = false;
@@ -233,7 +233,7 @@ public class ScanAnimationFragment extends a<ScanBinding, ContentViewModel> impl
 
             }
         });
-        _playView.j();
+        _playView.playAnimation();
     }
 
     /**

@@ -103,7 +103,7 @@ public class BoostResultFragment extends a<BoostBinding, LoadingViewModel> imple
         animView.setAnimation(ObfuscatedStrings.decrypt(""));
         animView.setImageAssetsFolder(ObfuscatedStrings.decrypt(""));
         animView.setRepeatCount(LottieDrawable.INFINITE);
-        animView.a(new Animator.AnimatorListener() {
+        animView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
                 canGoBack = false;
@@ -123,7 +123,7 @@ public class BoostResultFragment extends a<BoostBinding, LoadingViewModel> imple
 
             }
         });
-        animView.j();
+        animView.playAnimation();
     }
 
     @Override
@@ -141,7 +141,7 @@ public class BoostResultFragment extends a<BoostBinding, LoadingViewModel> imple
     private void playAgainAnimation(LottieAnimationView animView) {
         animView.setAnimation(ObfuscatedStrings.decrypt(""));
         animView.setImageAssetsFolder(ObfuscatedStrings.decrypt(""));
-        animView.a(new Animator.AnimatorListener() {
+        animView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
 
@@ -166,13 +166,13 @@ public class BoostResultFragment extends a<BoostBinding, LoadingViewModel> imple
 
             }
         });
-        animView.j();
+        animView.playAnimation();
     }
 
     private void playResultAnimation(LottieAnimationView animView) {
         animView.setAnimation(ObfuscatedStrings.decrypt(""));
         animView.setImageAssetsFolder(ObfuscatedStrings.decrypt(""));
-        animView.a(new Animator.AnimatorListener() {
+        animView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
                 canGoBack = false;
@@ -202,7 +202,7 @@ public class BoostResultFragment extends a<BoostBinding, LoadingViewModel> imple
 
             }
         });
-        animView.j();
+        animView.playAnimation();
     }
 
     private void fadeInImage(final ImageView img, final ImageCallback callback) {

@@ -19,8 +19,8 @@ public class DelayedFinishTask implements Runnable {
 
     @Override
     public void run() {
-        if (BoostResultFragment.getAnimationView(fragment) != null && BoostResultFragment.getAnimationView(fragment).g()) {
-            BoostResultFragment.getAnimationView(fragment).a();
+        if (BoostResultFragment.getAnimationView(fragment) != null && BoostResultFragment.getAnimationView(fragment).isAnimating()) {
+            BoostResultFragment.getAnimationView(fragment).cancelAnimation();
         }
         BoostResultFragment.getViewModel(fragment).showContent();
 

@@ -68,7 +68,7 @@ public class DetectionFragment extends a<DetectionBinding,
     private void playDetectionAnimation(LottieAnimationView animView) {
         animView.setAnimation(ObfuscatedStrings.decrypt(""));
         animView.setImageAssetsFolder(ObfuscatedStrings.decrypt(""));
-        animView.a(new Animator.AnimatorListener() {
+        animView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
                 finishAllowed = false;
@@ -80,7 +80,7 @@ public class DetectionFragment extends a<DetectionBinding,
                     detectionDone = true;
                     animView.setAnimation(ObfuscatedStrings.decrypt(""));
                     animView.setImageAssetsFolder(ObfuscatedStrings.decrypt(""));
-                    animView.j();
+                    animView.playAnimation();
                 } else {
                     finishAllowed = true;
 
@@ -101,6 +101,6 @@ public class DetectionFragment extends a<DetectionBinding,
 
             }
         });
-        animView.j();
+        animView.playAnimation();
     }
 }
