@@ -2,12 +2,12 @@ package pw.dorbevo;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Interceptor;
+import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 
-import f.b.a.a.f.a;
-import f.b.a.a.f.b.b;
-
-@b(priority = 1)
+@Interceptor(priority = 1)
 public class RouteInterceptor implements IInterceptor {
 
     /**
@@ -17,8 +17,8 @@ public class RouteInterceptor implements IInterceptor {
 
     // Lets every route through unchanged.
     @Override
-    public void process(a postcard, f.b.a.a.f.c.a callback) {
-        callback.a(postcard);
+    public void process(Postcard postcard, InterceptorCallback callback) {
+        callback.onContinue(postcard);
     }
 
     /**

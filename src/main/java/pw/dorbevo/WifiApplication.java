@@ -2,6 +2,8 @@ package pw.dorbevo;
 
 import android.app.Application;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import app.databinding.ObfuscatedStrings;
 
 /** The app's start: registers the router's route and interceptor. */
@@ -10,8 +12,8 @@ public class WifiApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        f.b.a.a.g.a router = f.b.a.a.g.a.f();
-        router.init(this);
+        ARouter.init(this);
+        ARouter router = ARouter.getInstance();
         router.addRoute(ObfuscatedStrings.decrypt(""), ToolActivity.SpeedTest.class);
         router.addInterceptor(new RouteInterceptor());
     }

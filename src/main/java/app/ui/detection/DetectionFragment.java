@@ -6,6 +6,7 @@ import android.app.Activity;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.allround.wifi.chandroidog.actson.R;
 
 import androidx.annotation.NonNull;
@@ -48,7 +49,7 @@ public class DetectionFragment extends a<DetectionBinding,
         super.a(binding);
         binding.titleBar.setup(R.string.wifi_detection_title, v -> {
             if (onBackPressed()) {
-                f.b.a.a.g.a.f().a(ObfuscatedStrings.decrypt("")).a(W0(), new FinishOnResultListener(this));
+                ARouter.getInstance().build(ObfuscatedStrings.decrypt("")).navigation(W0(), new FinishOnResultListener(this));
             }
         });
         playDetectionAnimation(binding.detectionAnimation);

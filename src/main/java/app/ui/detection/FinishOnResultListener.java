@@ -1,9 +1,9 @@
 package app.ui.detection;
 
-import f.b.a.a.f.a;
-import f.b.a.a.f.c.b;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 
-public class FinishOnResultListener extends b {
+public class FinishOnResultListener extends NavCallback {
 
     public final DetectionFragment activity;
 
@@ -12,7 +12,7 @@ public class FinishOnResultListener extends b {
     }
 
     @Override
-    public void b(a result) {
+    public void onArrival(Postcard result) {
 
         DetectionFragment.getActivityForFinish(activity).finish();
     }

@@ -2,9 +2,9 @@ package app.result.screen.factory;
 
 import android.app.Activity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.allround.wifi.chandroidog.actson.R;
 
-import f.b.a.a.g.a;
 import app.databinding.ObfuscatedStrings;
 import app.result.screen.model.ResultItem;
 import app.android.util.PreferenceHelper;
@@ -42,11 +42,11 @@ public class ResultItemFactory {
                         // close current screen first
                         activity.finish();
 
-                        a.f()
-                                .a(ObfuscatedStrings.decrypt(""))
-                                .a(ObfuscatedStrings.decrypt(""), ObfuscatedStrings.decrypt(""))
-                                .a(ObfuscatedStrings.decrypt(""), R.string.wifi_network_test_title)
-                                .w();
+                        ARouter.getInstance()
+                                .build(ObfuscatedStrings.decrypt(""))
+                                .withString(ObfuscatedStrings.decrypt(""), ObfuscatedStrings.decrypt(""))
+                                .withInt(ObfuscatedStrings.decrypt(""), R.string.wifi_network_test_title)
+                                .navigation();
                     }
             ));
         }
@@ -63,11 +63,11 @@ public class ResultItemFactory {
                         // close current screen first
                         activity.finish();
 
-                        a.f()
-                                .a(ObfuscatedStrings.decrypt(""))
-                                .a(ObfuscatedStrings.decrypt(""), ObfuscatedStrings.decrypt(""))
-                                .a(ObfuscatedStrings.decrypt(""), R.string.wifi_security_check_title)
-                                .w();
+                        ARouter.getInstance()
+                                .build(ObfuscatedStrings.decrypt(""))
+                                .withString(ObfuscatedStrings.decrypt(""), ObfuscatedStrings.decrypt(""))
+                                .withInt(ObfuscatedStrings.decrypt(""), R.string.wifi_security_check_title)
+                                .navigation();
                     }
             ));
         }
@@ -81,9 +81,9 @@ public class ResultItemFactory {
                     // close current screen first
                     activity.finish();
 
-                    a.f()
-                            .a(ObfuscatedStrings.decrypt(""))
-                            .w();
+                    ARouter.getInstance()
+                            .build(ObfuscatedStrings.decrypt(""))
+                            .navigation();
                 }
         ));
 

@@ -2,13 +2,16 @@ package com.alibaba.android.arouter.facade.template;
 
 import android.content.Context;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
+
 /**
  * Stand-in for the router library's interceptor type: each navigation passes process(), and goes on
- * only when the interceptor calls the callback's a(postcard). init() runs when it is registered.
+ * only when the interceptor calls the callback's onContinue(postcard). init() runs when it is registered.
  */
 public interface IInterceptor {
 
-    void process(f.b.a.a.f.a postcard, f.b.a.a.f.c.a callback);
+    void process(Postcard postcard, InterceptorCallback callback);
 
     void init(Context context);
 }

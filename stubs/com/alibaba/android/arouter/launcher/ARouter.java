@@ -1,10 +1,13 @@
-package f.b.a.a.g;
+package com.alibaba.android.arouter.launcher;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Interceptor;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.alibaba.android.arouter.facade.template.IInterceptor;
 
 import java.util.ArrayList;
@@ -17,19 +20,19 @@ import java.util.Map;
  * Stand-in for the router library: opens the activity registered for a postcard's path, once every
  * registered interceptor, in priority order, has let the postcard through.
  */
-public class a {
+public class ARouter {
 
-    private static final a INSTANCE = new a();
+    private static final ARouter INSTANCE = new ARouter();
 
     private final Map<String, Class<? extends Activity>> routes = new HashMap<>();
     private final List<IInterceptor> interceptors = new ArrayList<>();
-    private Context appContext;
+    private static Context appContext;
 
-    public static a f() {
+    public static ARouter getInstance() {
         return INSTANCE;
     }
 
-    public void init(Application application) {
+    public static void init(Application application) {
         appContext = application;
     }
 
@@ -40,18 +43,18 @@ public class a {
     public void addInterceptor(IInterceptor interceptor) {
         interceptor.init(appContext);
         interceptors.add(interceptor);
-        interceptors.sort(Comparator.comparingInt(i -> i.getClass().getAnnotation(f.b.a.a.f.b.b.class).priority()));
+        interceptors.sort(Comparator.comparingInt(i -> i.getClass().getAnnotation(Interceptor.class).priority()));
     }
 
-    public f.b.a.a.f.a a(String path) {
-        return new f.b.a.a.f.a(path);
+    public Postcard build(String path) {
+        return new Postcard(path);
     }
 
-    public void navigate(f.b.a.a.f.a postcard, Context context, f.b.a.a.f.c.b callback) {
+    public void navigate(Postcard postcard, Context context, NavCallback callback) {
         proceed(postcard, context != null ? context : appContext, callback, 0);
     }
 
-    private void proceed(f.b.a.a.f.a postcard, Context context, f.b.a.a.f.c.b callback, int next) {
+    private void proceed(Postcard postcard, Context context, NavCallback callback, int next) {
         if (next < interceptors.size()) {
             interceptors.get(next).process(postcard, passed -> proceed(passed, context, callback, next + 1));
             return;
@@ -66,7 +69,7 @@ public class a {
         }
         context.startActivity(intent);
         if (callback != null) {
-            callback.b(postcard);
+            callback.onArrival(postcard);
         }
     }
 }
