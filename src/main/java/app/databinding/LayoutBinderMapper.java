@@ -210,16 +210,15 @@ public class LayoutBinderMapper extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int localId) {
-        String tmpVal = ViewNames.NAMES.get(localId);
-        return tmpVal;
+        return ViewNames.NAMES.get(localId);
     }
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new f.j.a.e_2());
-        result.add(new f.j.c.b());
+        result.add(new f.j.a.DataBinderMapperImpl());
+        result.add(new f.j.c.DataBinderMapperImpl());
         return result;
     }
 

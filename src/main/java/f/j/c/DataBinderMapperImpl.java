@@ -1,5 +1,5 @@
 package f.j.c;
 
 /** The data-binding mapper of the common module, which has no layouts of its own. */
-public class b extends f.j.a.e_2 {
+public class DataBinderMapperImpl extends f.j.a.DataBinderMapperImpl {
 }
