@@ -14,11 +14,11 @@ import app.databinding.ObfuscatedStrings;
 import app.databinding.ResultBinding;
 import app.ui.common.BackHandler;
 import app.result.screen.adapter.ResultAdapter;
-import f.j.a.g.a;
+import f.j.a.g.BaseFragment;
 
 import pw.screen.ResultViewModel;
 
-public class ResultFragment extends a<ResultBinding, ResultViewModel> implements BackHandler {
+public class ResultFragment extends BaseFragment<ResultBinding, ResultViewModel> implements BackHandler {
 
     // result title text
     public int tag;

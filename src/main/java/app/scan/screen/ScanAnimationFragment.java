@@ -22,7 +22,7 @@ import app.ui.common.BackHandler;
 import app.ui.common.ImageCallback;
 import app.android.util.RotateImageHelper;
 import app.android.util.PreferenceHelper;
-import f.j.a.g.a;
+import f.j.a.g.BaseFragment;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ import pw.dorbevo.ContentViewModel;
 /**
  * Security check scanning screen.
  */
-public class ScanAnimationFragment extends a<ScanBinding, ContentViewModel> implements BackHandler {
+public class ScanAnimationFragment extends BaseFragment<ScanBinding, ContentViewModel> implements BackHandler {
 
     // loading process status animation
     public boolean animationDone;

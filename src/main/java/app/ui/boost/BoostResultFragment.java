@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import org.jetbrains.annotations.NotNull;
 
 import f.c.a.c.g1;
-import f.j.a.g.a;
+import f.j.a.g.BaseFragment;
 
 import app.databinding.ObfuscatedStrings;
 import app.android.util.PreferenceHelper;
@@ -31,7 +31,7 @@ import pw.dorbevo.ResultHost;
  * 加速页面显示类
  */
 
-public class BoostResultFragment extends a<BoostBinding, LoadingViewModel> implements BackHandler {
+public class BoostResultFragment extends BaseFragment<BoostBinding, LoadingViewModel> implements BackHandler {
 
 
     public boolean canGoBack;

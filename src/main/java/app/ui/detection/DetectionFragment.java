@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import org.jetbrains.annotations.NotNull;
 
 import f.c.a.c.g1;
-import f.j.a.g.a;
+import f.j.a.g.BaseFragment;
 
 import app.databinding.ObfuscatedStrings;
 import app.android.util.PreferenceHelper;
@@ -26,7 +26,7 @@ import pw.dorbevo.ContentViewModel;
  * 网络扫描
  */
 
-public class DetectionFragment extends a<DetectionBinding,
+public class DetectionFragment extends BaseFragment<DetectionBinding,
         ContentViewModel> implements BackHandler {
 
     public boolean finishAllowed;

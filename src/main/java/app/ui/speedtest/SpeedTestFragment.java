@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import androidx.lifecycle.Observer;
 
 import f.c.a.c.g1;
-import f.j.a.g.a;
+import f.j.a.g.BaseFragment;
 
 import app.databinding.ObfuscatedStrings;
 import app.databinding.SpeedTestBinding;
@@ -21,7 +21,7 @@ import app.ui.common.BackHandler;
 import pw.dorbevo.SpeedGauge;
 import pw.dorbevo.SpeedTestViewModel;
 
-public class SpeedTestFragment extends a<SpeedTestBinding,
+public class SpeedTestFragment extends BaseFragment<SpeedTestBinding,
         SpeedTestViewModel> implements BackHandler {
 
     public long intervalMillis = 350; // 间隔时间
@@ -90,14 +90,14 @@ public class SpeedTestFragment extends a<SpeedTestBinding,
             public void run() {
                 testRunning = !succ;
                 if (succ) {
-                    U0().testButton.setBackgroundResource(R.drawable.cancel_btn_bg);
-                    U0().testButton.setTextColor(getResources()
+                    getBinding().testButton.setBackgroundResource(R.drawable.cancel_btn_bg);
+                    getBinding().testButton.setTextColor(getResources()
                             .getColor(R.color.splash_protocol_url));
                     X0().buttonText.b(getResources().getString(R.string.wifi_start_speed_test));
                     resetTest();
                 } else {
-                    U0().testButton.setBackgroundResource(R.drawable.net_test_btn_bg);
-                    U0().testButton.setTextColor(getResources()
+                    getBinding().testButton.setBackgroundResource(R.drawable.net_test_btn_bg);
+                    getBinding().testButton.setTextColor(getResources()
                             .getColor(R.color.common_white));
                     X0().buttonText.b(getResources().getString(R.string.wifi_cancel_speed_test));
                     startDownloadTest();

@@ -20,7 +20,7 @@ import pw.base.gov.ViewModel;
  * second type argument) with its (Application) constructor, sets it as the layout's variable, tells
  * it onCreate, then hands the binding to a(binding).
  */
-public abstract class a<B extends ViewDataBinding, VM extends ViewModel> extends Fragment {
+public abstract class BaseFragment<B extends ViewDataBinding, VM extends ViewModel> extends Fragment {
 
     private B binding;
     private VM viewModel;
@@ -49,7 +49,7 @@ public abstract class a<B extends ViewDataBinding, VM extends ViewModel> extends
         return (Class<VM>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[1];
     }
 
-    public B U0() {
+    public B getBinding() {
         return binding;
     }
 
